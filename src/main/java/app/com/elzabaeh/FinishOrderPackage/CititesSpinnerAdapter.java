@@ -1,0 +1,53 @@
+package app.com.elzabaeh.FinishOrderPackage;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import app.com.elzabaeh.R;
+import app.com.elzabaeh.RetrofitDataModel.CitiesDataModel;
+
+import java.util.List;
+
+/**
+ * Spinner adapter for city names. Its positions match the list given to the constructor.
+ */
+public class CititesSpinnerAdapter extends ArrayAdapter<CitiesDataModel> {
+    Context context;
+    int resource;
+     List<CitiesDataModel>list;
+
+    public CititesSpinnerAdapter(@NonNull Context context, @LayoutRes int resource, @NonNull List<CitiesDataModel> objects) {
+        // The superclass gets no items, so getCount below is what makes the rows appear.
+        super(context, resource);
+        this.context=context;
+        this.resource=resource;
+        this.list = objects;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call and convertView is ignored. The layout must contain
+        // R.id.spinnerText.
+        View view = LayoutInflater.from(context).inflate(resource, parent, false);
+        TextView text = (TextView) view.findViewById(R.id.spinnerText);
+        text.setText(list.get(position).getName());
+        return view;
+    }
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(context).inflate(resource, parent, false);
+        TextView country = (TextView) view.findViewById(R.id.spinnerText);
+        country.setText(list.get(position).getName());
+        return view;
+    }
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+}

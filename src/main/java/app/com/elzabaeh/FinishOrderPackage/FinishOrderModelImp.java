@@ -1,0 +1,108 @@
+package app.com.elzabaeh.FinishOrderPackage;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.com.elzabaeh.RetrofitDataModel.CitiesDataModel;
+import app.com.elzabaeh.RetrofitDataModel.ProfileDataModel;
+import app.com.elzabaeh.RetrofitDataModel.SendOrderDataModel;
+import app.com.elzabaeh.SingletonRetrofit;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Model for the finish-order screen. Each method enqueues one asynchronous Retrofit call, and
+ * Retrofit reports it to the given Listner through exactly one of onResponse or onFailure.
+ */
+public class FinishOrderModelImp implements FinishOrderModel {
+    @Override
+    public void getCitiesFromServer(final Listner listner) {
+
+        SingletonRetrofit.getRetrofitInstant().getCities().enqueue(new Callback<List<CitiesDataModel>>() {
+            @Override
+            public void onResponse(Call<List<CitiesDataModel>> call, Response<List<CitiesDataModel>> response) {
+                // Any HTTP response lands here, including error statuses. For a non-2xx status
+                // Retrofit gives a null body, and that is forwarded unchanged.
+                listner.onCitiesLoadedSuccess(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<List<CitiesDataModel>> call, Throwable t) {
+                // An empty message marks a transport failure. The presenter hides progress but
+                // shows no alert for empty text.
+                listner.onCitiesLoadedError("");
+            }
+        });
+    }
+
+    @Override
+    public void sendOrderToServer(String user_token, String full_name, String phone, String city, String area, String street, String building, String floor, String apartment, String notes, String payment_type, final Listner listner) {
+
+        // This stays empty only if every required field is filled. The first empty field sets the
+        // prompt, and then no request is sent.
+        String msg = "";
+
+        // area is optional, the other address fields are required
+        if (TextUtils.isEmpty(user_token)) {
+            msg = "من فضلك اكمل بياناتك";
+        } else if (TextUtils.isEmpty(full_name)) {
+            msg = "من فضلك اكمل بياناتك";
+        } else if (TextUtils.isEmpty(phone)) {
+            msg = "من فضلك اكمل بياناتك";
+        } else if (TextUtils.isEmpty(city)) {
+            msg = "من فضلك اكمل بياناتك";
+        } else if (TextUtils.isEmpty(street)) {
+            msg = "من فضلك اكمل بياناتك";
+        } else if (TextUtils.isEmpty(building)) {
+            msg = "من فضلك اكمل بياناتك";
+        }
+
+        // Only validated input reaches the server.
+        if (msg.isEmpty()) {
+            Log.v("order",street + "  " + building);
+            SingletonRetrofit.getRetrofitInstant().sendOrder(user_token, full_name, phone, city,area, street, building, floor, apartment, notes, payment_type).enqueue(new Callback<SendOrderDataModel>() {
+                @Override
+                public void onResponse(Call<SendOrderDataModel> call, Response<SendOrderDataModel> response) {
+                    // The server signals success with status "done". Any other status forwards the
+                    // server's own message as an error.
+                    if (response.body().getStatus().equals("done")) {
+                        listner.onOrderSendSuccess(response.body());
+                    } else {
+                        listner.onOrderSendError(response.body().getMessage());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<SendOrderDataModel> call, Throwable t) {
+                    // The empty message means the user sees no alert for a network failure.
+                    listner.onOrderSendError("");
+                }
+            });
+        } else {
+            // A validation failure uses the same error callback as a server rejection, so the
+            // listener cannot tell the two apart.
+            listner.onOrderSendError(msg);
+        }
+
+    }
+
+    @Override
+    public void getProfile(String user_token, final Listner listner) {
+        SingletonRetrofit.getRetrofitInstant().getProfile(user_token).enqueue(new Callback<ProfileDataModel>() {
+            @Override
+            public void onResponse(Call<ProfileDataModel> call, Response<ProfileDataModel> response) {
+                listner.onProfileLoadedSuccess(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ProfileDataModel> call, Throwable t) {
+                listner.onProfileLoadedFailure("");
+            }
+        });
+    }
+
+}
