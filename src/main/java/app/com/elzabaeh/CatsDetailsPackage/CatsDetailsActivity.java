@@ -73,7 +73,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     RecyclerView HeadRecycler;
     @BindView(R.id.addCartLinear)
     LinearLayout addCartLinear;
-    @BindView(R.id.numberPicker)
+    @BindView(R.id.number_picker)
     NumberPicker numberPicker;
     @BindView(R.id.priceRecycler)
     RecyclerView priceRecycler;
@@ -93,7 +93,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     MyTextViewBold backFatWord;
     @BindView(R.id.mealFatWord)
     MyTextViewBold mealFatWord;
-    @BindView(R.id.freeDelivery)
+    @BindView(R.id.free)
     TextView freeDelivery;
     @BindView(R.id.processingLine)
     View processingLine;
