@@ -37,4 +37,23 @@ public class CartEvents {
     public CartListEvent getCartListEvet() {
         return new CartListEvent();
     }
+
+    /**
+     * A cart row's remove control was tapped; position is the row's index in the cart list.
+     */
+    public class RemoveItemEvent {
+        int position;
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void setPosition(int position) {
+            this.position = position;
+        }
+    }
+
+    public RemoveItemEvent getRemoveItemEvent() {
+        return new RemoveItemEvent();
+    }
 }

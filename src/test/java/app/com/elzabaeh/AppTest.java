@@ -1,0 +1,96 @@
+package app.com.elzabaeh;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.preference.PreferenceManager;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the tests: one stub server on a free port of 127.0.0.1 for the whole run, the app pointed
+ * at it, and a fresh EventBus for every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String SEED_PHONE = "0500000001";
+    protected static final String SEED_PASSWORD = "123456";
+
+    private static StubServer server;
+    private static int phones;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = StubServer.start(0, new File("stubs/server/data"));
+            System.setProperty("elzabaeh.baseUrl", "http://127.0.0.1:" + server.getPort() + "/");
+        }
+    }
+
+    /**
+     * The default EventBus and ButterKnife's click debouncing are static: a new bus, and clicks
+     * taken again, for the next test.
+     */
+    @After
+    public void resetStatics() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+    }
+
+    protected StubServer server() {
+        return server;
+    }
+
+    /** Runs the main looper in 50 ms steps until the condition holds, for at most 10 s. */
+    protected void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A phone number no other test of this run has used. */
+    protected static String newPhone() {
+        return "05" + (20_000_000 + ++phones);
+    }
+
+    /** Signs a new activated account up on the stub and returns its user id (not stored in the app). */
+    protected String newUser(String phone, String password) throws Exception {
+        SingletonRetrofit.getRetrofitInstant().signUpToServer("مستخدم تجربة", password, "", phone).execute();
+        return SingletonRetrofit.getRetrofitInstant()
+                .activateFromServer(phone, server.codeFor(phone)).execute().body().getUserid();
+    }
+
+    /** Logs the seed account in the way LoginActivity stores it, and returns its user id. */
+    protected String loginAsSeed() throws Exception {
+        String userId = SingletonRetrofit.getRetrofitInstant()
+                .loginToServer(SEED_PHONE, SEED_PASSWORD).execute().body().getUserid();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("USER_ID", userId).commit();
+        return userId;
+    }
+}
