@@ -142,7 +142,11 @@ public class CatsDetailsEvents {
         return new ContentEvent();
     }
 
-    public class HeadEvent {
+    /**
+     * The chosen row of the head or fat lists: its id, name and price. EventBus delivers to the
+     * subscribers of the posted subclass, so each list keeps its own event type.
+     */
+    public abstract class OptionEvent {
         int headId;
         String name;
         String price;
@@ -170,74 +174,23 @@ public class CatsDetailsEvents {
         public void setPrice(String price) {
             this.price = price;
         }
+    }
+
+    public class HeadEvent extends OptionEvent {
     }
 
     public HeadEvent getHeadEvent() {
         return new HeadEvent();
     }
 
-    public class BackFatEvent {
-        int headId;
-        String name;
-        String price;
-
-        public int getHeadId() {
-            return headId;
-        }
-
-        public void setHeadId(int headId) {
-            this.headId = headId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
+    public class BackFatEvent extends OptionEvent {
     }
 
     public BackFatEvent getBackFatEvent() {
         return new BackFatEvent();
     }
 
-    public class MealFatEvent {
-        int headId;
-        String name;
-        String price;
-
-        public int getHeadId() {
-            return headId;
-        }
-
-        public void setHeadId(int headId) {
-            this.headId = headId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
+    public class MealFatEvent extends OptionEvent {
     }
 
     public MealFatEvent getMeatFatEvent() {
@@ -245,9 +198,9 @@ public class CatsDetailsEvents {
     }
 
     /**
-     * Posted on a tap in the head list, before the rebind posts HeadEvent.
+     * Posted on a tap in the head or fat lists, before the rebind posts the row's OptionEvent.
      */
-    public class UpdateheadEvent {
+    public abstract class OptionTapEvent {
         int head_price;
         String head_name;
 
@@ -258,40 +211,23 @@ public class CatsDetailsEvents {
         public void setHead_name(String head_name) {
             this.head_name = head_name;
         }
+    }
+
+    public class UpdateheadEvent extends OptionTapEvent {
     }
 
     public UpdateheadEvent getUpdateheadEvent() {
         return new UpdateheadEvent();
     }
 
-    public class UpdateBackFatEvent {
-        int head_price;
-        String head_name;
-
-        public void setHead_price(int head_price) {
-            this.head_price = head_price;
-        }
-
-        public void setHead_name(String head_name) {
-            this.head_name = head_name;
-        }
+    public class UpdateBackFatEvent extends OptionTapEvent {
     }
 
     public UpdateBackFatEvent getUpdateBackFatEvent() {
         return new UpdateBackFatEvent();
     }
 
-    public class UpdateMealFatEvent {
-        int head_price;
-        String head_name;
-
-        public void setHead_price(int head_price) {
-            this.head_price = head_price;
-        }
-
-        public void setHead_name(String head_name) {
-            this.head_name = head_name;
-        }
+    public class UpdateMealFatEvent extends OptionTapEvent {
     }
 
     public UpdateMealFatEvent getUpdateMealFatEvent() {
