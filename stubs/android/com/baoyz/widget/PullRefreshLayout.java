@@ -8,6 +8,7 @@ package com.baoyz.widget;
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class PullRefreshLayout extends SwipeRefreshLayout {
 
@@ -17,6 +18,15 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * The layout watches the drag itself instead of the list's nested scrolling, so a list with no
+     * rows can be pulled too.
+     */
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int nestedScrollAxes) {
+        return false;
     }
 
     public void setOnRefreshListener(final OnRefreshListener listener) {

@@ -58,11 +58,10 @@ public class MyOrdersFragmentTest extends AppTest {
         idleUntil(() -> noOrders.getVisibility() == View.VISIBLE);
 
         int first = order(userId);
-        // back to the tab: a new list (the pull stand-in cannot be pulled while the list has no rows)
-        main.findViewById(R.id.orders).performClick();
-        shadowOf(getMainLooper()).idle();
+        PullRefreshLayout refresh = main.findViewById(R.id.refresh);
+        pull(refresh);
         RecyclerView list = main.findViewById(R.id.myOrdersRecycler);
-        idleUntil(() -> list.getChildCount() == 1);
+        idleUntil(() -> list.getChildCount() == 1 && !refresh.isRefreshing());
         assertEquals(View.GONE, main.findViewById(R.id.noOrders).getVisibility());
         View row = row(list, first);
         assertEquals("بانتظار الدفع", text(row, R.id.status));
@@ -70,7 +69,6 @@ public class MyOrdersFragmentTest extends AppTest {
         assertEquals(R.drawable.red_round, background(row));
 
         int second = order(userId);
-        PullRefreshLayout refresh = main.findViewById(R.id.refresh);
         pull(refresh);
         idleUntil(() -> list.getChildCount() == 2 && !refresh.isRefreshing());
         row(list, second);
