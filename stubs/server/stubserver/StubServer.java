@@ -107,6 +107,12 @@ public class StubServer {
         return codes.get(phone);
     }
 
+    /** The device token the app last sent for that user, null if none or after logout. */
+    public synchronized String tokenOf(String userid) {
+        User u = user(userid);
+        return u == null ? null : u.token;
+    }
+
     /** The form fields the app sent with that order, null for an unknown or seed order. */
     public synchronized Map<String, String> orderFields(int orderId) {
         Order o = order(String.valueOf(orderId));

@@ -2,15 +2,11 @@ package app.com.elzabaeh.HomeFragmentPackage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,15 +18,10 @@ import app.com.elzabaeh.R;
 import com.baoyz.widget.PullRefreshLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 public class HomeFragmentTest extends AppTest {
 
@@ -50,19 +41,13 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("خصم 50 ريال على الذبيحة الكاملة", text(naimi, R.id.tvOfferDescription));
         assertEquals(View.GONE, naimi.findViewById(R.id.layOutOfStock).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.tvOfferDescription).getVisibility());
-        idleUntil(() -> tokenOf(userId) != null);
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), tokenOf(userId));
+        idleUntil(() -> server().tokenOf(userId) != null);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), server().tokenOf(userId));
 
-        // A pull from the top starts the spinner; the layout calls its listener once the spinner's
-        // animation ends, which Robolectric does not draw, so the test calls it then. The list is
-        // asked for again and the spinner stops.
+        // A pull asks for the list again, and the spinner stops.
         PullRefreshLayout refresh = main.findViewById(R.id.refresh);
         RecyclerView.Adapter<?> before = list.getAdapter();
-        drag(refresh, 10, 600);
-        assertTrue(refresh.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         idleUntil(() -> list.getAdapter() != before && !refresh.isRefreshing());
 
         // The out-of-stock row shows its cover and does not open; an in-stock row does.
@@ -87,36 +72,5 @@ public class HomeFragmentTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A finger put down at fromY and drawn down to toY. */
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            float y = fromY + (toY - fromY) * i / 10;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, toY, 0));
-    }
-
-    /** The device token the stub keeps for that user (it has no accessor for it). */
-    private String tokenOf(String userId) {
-        try {
-            Field users = StubServer.class.getDeclaredField("users");
-            users.setAccessible(true);
-            for (Object user : (List<?>) users.get(server())) {
-                if (userId.equals(field(user, "userid"))) return (String) field(user, "token");
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 }

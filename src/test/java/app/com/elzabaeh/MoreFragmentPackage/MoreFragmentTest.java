@@ -65,14 +65,16 @@ public class MoreFragmentTest extends AppTest {
     @Test
     public void signOutLogsOutOnTheServerAndClearsPreferences() throws Exception {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        preferences.edit().putString("USER_ID", newUser(newPhone(), "111111"))
-                .putString("cartOrders", "[]").commit();
+        String userId = newUser(newPhone(), "111111");
+        preferences.edit().putString("USER_ID", userId).putString("cartOrders", "[]").commit();
         MainActivity main = openMoreTab();
+        idleUntil(() -> server().tokenOf(userId) != null);
 
         tapForDialog(main, R.id.signoutLinear, "الخروج من التطبيق")
                 .getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertLoginStarted(main);
+        assertNull(server().tokenOf(userId));
         assertTrue(preferences.getAll().isEmpty());
     }
 }

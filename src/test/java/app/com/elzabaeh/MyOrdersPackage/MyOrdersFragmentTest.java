@@ -2,14 +2,10 @@ package app.com.elzabaeh.MyOrdersPackage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +15,6 @@ import app.com.elzabaeh.R;
 import app.com.elzabaeh.SingletonRetrofit;
 
 import com.baoyz.widget.PullRefreshLayout;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,23 +80,6 @@ public class MyOrdersFragmentTest extends AppTest {
         main.findViewById(R.id.orders).performClick();
         shadowOf(getMainLooper()).idle();
         return main;
-    }
-
-    /**
-     * A finger dragging the list down from its top starts the spinner; the layout calls its listener
-     * when the spinner's animation ends, which Robolectric does not draw, so this calls it then.
-     */
-    private static void pull(PullRefreshLayout refresh) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 430; y += 40) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 430, 0));
-        assertTrue(refresh.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
     private static View row(RecyclerView list, int orderId) {
