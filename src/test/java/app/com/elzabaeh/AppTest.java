@@ -110,8 +110,16 @@ public abstract class AppTest {
 
     /** Logs the seed account in the way LoginActivity stores it, and returns its user id. */
     protected String loginAsSeed() throws Exception {
-        String userId = SingletonRetrofit.getRetrofitInstant()
-                .loginToServer(SEED_PHONE, SEED_PASSWORD).execute().body().getUserid();
+        return store(SingletonRetrofit.getRetrofitInstant()
+                .loginToServer(SEED_PHONE, SEED_PASSWORD).execute().body().getUserid());
+    }
+
+    /** Logs a new activated account with that phone in, as loginAsSeed does, and returns its user id. */
+    protected String loginAsNew(String phone) throws Exception {
+        return store(newUser(phone, "111111"));
+    }
+
+    private static String store(String userId) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("USER_ID", userId).commit();
         return userId;

@@ -24,7 +24,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class FinishOrderActivityTest extends AppTest {
@@ -33,7 +32,7 @@ public class FinishOrderActivityTest extends AppTest {
     @Test
     public void checkoutSendsTheOrderAndOpensOrderSent() throws Exception {
         String phone = newPhone();
-        signIn(phone);
+        loginAsNew(phone);
         FinishOrderActivity checkout = buyNow(details("بيض بلدي"));
         assertEquals("مستخدم تجربة", checkout.fullNameEditText.getText().toString());
         assertEquals(phone, checkout.phoneEditText.getText().toString());
@@ -58,7 +57,7 @@ public class FinishOrderActivityTest extends AppTest {
 
     @Test
     public void missingContactWayGivesAMessageAndSendsNothing() throws Exception {
-        String userId = signIn(newPhone());
+        String userId = loginAsNew(newPhone());
         FinishOrderActivity checkout = buyNow(details("بيض بلدي"));
         checkout.sendOrderButton.performClick();
         shadowOf(getMainLooper()).idle();
@@ -71,7 +70,7 @@ public class FinishOrderActivityTest extends AppTest {
 
     @Test
     public void orderLineHoldsEachCartLineWithPackagingAfterPlusJoinedByComma() throws Exception {
-        signIn(newPhone());
+        loginAsNew(newPhone());
         CatsDetailsActivity naimi = details("ذبيحة نعيمي");
         tap(naimi.findViewById(R.id.processingRecycler), 2);
         tap(naimi.findViewById(R.id.packagingRecycler), 1);
@@ -85,12 +84,6 @@ public class FinishOrderActivityTest extends AppTest {
     }
 
     /** Signs a new account up and stores it as the app's user; returns its id. */
-    private String signIn(String phone) throws Exception {
-        String userId = newUser(phone, "111111");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("USER_ID", userId).commit();
-        return userId;
-    }
 
     /** The stub's category in its details screen, opened as a home row tap opens it. */
     private CatsDetailsActivity details(String title) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,15 +20,12 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class HomeFragmentTest extends AppTest {
 
     @Test
     public void homeListShowsTheCategoriesSendsTheTokenAndReloadsOnPull() throws Exception {
-        String userId = newUser(newPhone(), "111111");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("USER_ID", userId).commit();
+        String userId = loginAsNew(newPhone());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.homeCatsRecycler);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);

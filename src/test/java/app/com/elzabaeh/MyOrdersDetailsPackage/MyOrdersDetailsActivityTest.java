@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -47,9 +46,7 @@ public class MyOrdersDetailsActivityTest extends AppTest {
 
     @Test
     public void unpaidOrderPaysNowItsTotal() throws Exception {
-        String userId = newUser(newPhone(), "111111");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("USER_ID", userId).commit();
+        String userId = loginAsNew(newPhone());
         // two egg trays, placed as checkout sends them
         int orderId = SingletonRetrofit.getRetrofitInstant().sendOrder(userId, "سالم", "0500000009", "1",
                 "حي النخيل", "call", "eggs.4.2.30.طبق 30 بيضة.0.0+0.null..0.null.null.null.null.",

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.baoyz.widget.PullRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class MyOrdersFragmentTest extends AppTest {
 
@@ -44,9 +42,7 @@ public class MyOrdersFragmentTest extends AppTest {
 
     @Test
     public void noOrdersImageThenPullToRefreshShowsANewOrder() throws Exception {
-        String userId = newUser(newPhone(), "111111");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("USER_ID", userId).commit();
+        String userId = loginAsNew(newPhone());
         MainActivity main = openOrdersTab();
         View noOrders = main.findViewById(R.id.noOrders);
         idleUntil(() -> noOrders.getVisibility() == View.VISIBLE);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.com.elzabaeh.AppTest;
@@ -69,9 +68,7 @@ public class PaymentActivityTest extends AppTest {
      */
     private PaymentActivity openForANewOrder() throws Exception {
         String phone = newPhone();
-        userId = newUser(phone, "111111");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("USER_ID", userId).commit();
+        userId = loginAsNew(phone);
         int orderId = SingletonRetrofit.getRetrofitInstant().sendOrder(userId, "مستخدم تجربة", phone, "1", "",
                 "call", "eggs.4.1.30.طبق 30 بيضة.0.0+..null.0.....", "", "", null, null).execute().body().getOrderid();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
