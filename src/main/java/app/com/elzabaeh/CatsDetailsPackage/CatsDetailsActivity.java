@@ -536,7 +536,11 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
                             CartEvents.CartListEvent cartListEvet =
                                     new CartEvents().getCartListEvet();
                             cartListEvet.setList(cartList);
-                            cartListEvet.setTotalPrice(total);
+                            int cartTotal = 0;
+                            for (CartDataModel item : cartList) {
+                                cartTotal += item.getTotal();
+                            }
+                            cartListEvet.setTotalPrice(cartTotal);
                             // Sticky, so FinishOrderActivity receives the list and total once it
                             // registers, even though it starts after the post.
                             EventBus.getDefault().postSticky(cartListEvet);

@@ -73,13 +73,15 @@ public class CatsDetailsActivityTest extends AppTest {
     @Test
     public void buyNowOpensCheckoutWithTheCart() throws Exception {
         loginAsSeed();
+        open(category("ذبيحة نعيمي")).addCartLinear.performClick();
         CatsDetailsActivity details = open(category("بيض بلدي"));
         details.findViewById(R.id.finishOrder).performClick();
 
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(FinishOrderActivity.class.getName(), next.getComponent().getClassName());
         CartEvents.CartListEvent event = EventBus.getDefault().getStickyEvent(CartEvents.CartListEvent.class);
-        assertEquals("1 بيض بلدي 30", event.getList().size() + " " + event.getList().get(0).getTitle() + " "
+        // the total is the whole cart's: 750 already in it + 30
+        assertEquals("2 بيض بلدي 780", event.getList().size() + " " + event.getList().get(1).getTitle() + " "
                 + event.getTotalPrice());
     }
 
