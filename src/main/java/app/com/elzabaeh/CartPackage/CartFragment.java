@@ -81,7 +81,7 @@ public class CartFragment extends Fragment implements View.OnClickListener {
             emptyCart.setVisibility(View.GONE);
             cartRecycler.setVisibility(View.VISIBLE);
             cartBottom.setVisibility(View.VISIBLE);
-            totalPrice.setText(getTotal() + " ريال");
+            totalPrice.setText(getTotal(cartList) + " ريال");
         } else {
             emptyCart.setVisibility(View.VISIBLE);
             cartRecycler.setVisibility(View.GONE);
@@ -89,7 +89,10 @@ public class CartFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private int getTotal() {
+    /**
+     * The cart's total, the sum of its lines' totals: both ways to checkout send it.
+     */
+    public static int getTotal(List<CartDataModel> cartList) {
         int total = 0;
         for (CartDataModel model : cartList) {
             total += model.getTotal();
@@ -122,7 +125,7 @@ public class CartFragment extends Fragment implements View.OnClickListener {
         }
         CartEvents.CartListEvent cartListEvent = new CartEvents().getCartListEvet();
         cartListEvent.setList(cartList);
-        cartListEvent.setTotalPrice(getTotal());
+        cartListEvent.setTotalPrice(getTotal(cartList));
         // Sticky, so FinishOrderActivity gets it when it registers after starting.
         EventBus.getDefault().postSticky(cartListEvent);
         startActivity(new Intent(getActivity(), FinishOrderActivity.class));

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.com.elzabaeh.CartPackage.CartEvents;
+import app.com.elzabaeh.CartPackage.CartFragment;
 import app.com.elzabaeh.CustomToast;
 import app.com.elzabaeh.FinishOrderPackage.FinishOrderActivity;
 import app.com.elzabaeh.HomeFragmentPackage.HomeEvents;
@@ -536,11 +537,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
                             CartEvents.CartListEvent cartListEvet =
                                     new CartEvents().getCartListEvet();
                             cartListEvet.setList(cartList);
-                            int cartTotal = 0;
-                            for (CartDataModel item : cartList) {
-                                cartTotal += item.getTotal();
-                            }
-                            cartListEvet.setTotalPrice(cartTotal);
+                            cartListEvet.setTotalPrice(CartFragment.getTotal(cartList));
                             // Sticky, so FinishOrderActivity receives the list and total once it
                             // registers, even though it starts after the post.
                             EventBus.getDefault().postSticky(cartListEvet);
