@@ -37,7 +37,9 @@ class Order {
         String title;
         int totalprice;
         String price_title;
+        /** The processing and the other options, joined by " ، ". */
         String preparation;
+        String packaging;
         int count;
 
         /**
@@ -71,7 +73,7 @@ class Order {
                 String packing = f[6].substring(0, plus);
                 List<String> parts = new ArrayList<>();
                 add(parts, processingName(cat, text(last[2])));
-                add(parts, packing.equals("0") ? "" : text(packing));
+                item.packaging = packing.equals("0") ? "" : text(packing);
                 add(parts, text(f[7]));
                 add(parts, text(last[1]));
                 add(parts, text(last[3]));

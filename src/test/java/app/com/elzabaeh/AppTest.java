@@ -39,26 +39,39 @@ public abstract class AppTest {
     private static StubServer server;
     private static int phones;
 
+    /**
+     * The default EventBus is static: each test gets a new one, which throws a subscriber's
+     * exception to the poster instead of only logging it, so a handler that fails fails the test.
+     */
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         if (server == null) {
             server = StubServer.start(0, new File("stubs/server/data"));
             System.setProperty("elzabaeh.baseUrl", "http://127.0.0.1:" + server.getPort() + "/");
         }
-    }
-
-    /**
-     * The default EventBus and ButterKnife's click debouncing are static: a new bus, and clicks
-     * taken again, for the next test.
-     */
-    @After
-    public void resetStatics() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
-        bus.set(null, null);
+        bus.set(null, EventBus.builder().throwSubscriberException(true).build());
+    }
+
+    /** ButterKnife's click debouncing is static too: clicks are taken again for the next test. */
+    @After
+    public void resetStatics() throws Exception {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        serve("/");
+    }
+
+    /**
+     * Points the app at this path of the stub, from its next call on. Any path but "/" is one the
+     * stub does not serve: each call is then answered 404, and Retrofit gives no body.
+     */
+    protected void serve(String path) throws Exception {
+        System.setProperty("elzabaeh.baseUrl", "http://127.0.0.1:" + server.getPort() + path);
+        Field api = SingletonRetrofit.class.getDeclaredField("retrofitApi");
+        api.setAccessible(true);
+        api.set(null, null);
     }
 
     protected StubServer server() {

@@ -150,6 +150,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     String mealFatName = "";
     int backFatPrice = 0;
     int mealFatPrice = 0;
+    int contentPrice = 0;
     /**
      * Only "1" enables the minced-from fields. The value is taken from the item's minced flag.
      */
@@ -385,7 +386,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
             priceName = event.getPriceName();
 
             detailsPrice.setText("SAR " + price);
-            calculatePrice(price, procesingPrice + packingPrice, numberPicker.getValue());
+            calculatePrice(price, extras(), numberPicker.getValue());
         } else {
             detailsPrice.setText("غير متوفر حاليا");
         }
@@ -413,7 +414,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
         }
         processing_price = procesingPrice;
         processingName = event.getProcessingName();
-        calculatePrice(price, processing_price + head_price, numberPicker.getValue());
+        calculatePrice(price, extras(), numberPicker.getValue());
     }
 
     @Subscribe
@@ -424,7 +425,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
         // The packaging price must parse as an integer. A non-numeric value throws inside the
         // event handler.
         packingPrice = Integer.parseInt(packagePrice);
-        calculatePrice(price, processing_price + Integer.parseInt(packagePrice), numberPicker.getValue());
+        calculatePrice(price, extras(), numberPicker.getValue());
         Log.v("pppClick", packageId);
     }
 
@@ -432,10 +433,8 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     public void updateHead(CatsDetailsEvents.HeadEvent event) {
         Headid = event.getHeadId() + "";
         Headname = event.getName();
-        // The total here is recomputed from the base price, processing_price and the head price
-        // only.
         head_price = Integer.parseInt(event.getPrice());
-        calculatePrice(price, processing_price + head_price, numberPicker.getValue());
+        calculatePrice(price, extras(), numberPicker.getValue());
         Log.v("ppppp", packageName + "    " + packageId);
     }
 
@@ -444,7 +443,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
         backFatId = event.getHeadId() + "";
         backFatName = event.getName();
         backFatPrice = Integer.parseInt(event.getPrice());
-        calculatePrice(price, processing_price + backFatPrice, numberPicker.getValue());
+        calculatePrice(price, extras(), numberPicker.getValue());
         Log.v("ppppp", packageName + "    " + packageId);
     }
 
@@ -452,8 +451,9 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     public void updateMeatFat(CatsDetailsEvents.MealFatEvent event) {
         mealFatId = event.getHeadId() + "";
         mealFatName = event.getName();
-        mealFatPrice = Integer.parseInt(event.getPrice());
-        calculatePrice(price, processing_price + mealFatPrice, numberPicker.getValue());
+        // a row without a price shows its name alone and costs nothing
+        mealFatPrice = event.getPrice() == null ? 0 : Integer.parseInt(event.getPrice());
+        calculatePrice(price, extras(), numberPicker.getValue());
         Log.v("ppppp", packageName + "    " + packageId);
     }
 
@@ -464,8 +464,14 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
         // This local variable hides the price field, which is why the base price is read through
         // this.price.
         String price = event.getPrice();
-        calculatePrice(this.price, processing_price + Integer.parseInt(price), numberPicker.getValue());
+        contentPrice = Integer.parseInt(price);
+        calculatePrice(this.price, extras(), numberPicker.getValue());
         Log.v("ppppp", packageName + "    " + packageId);
+    }
+
+    /** The cost of every chosen option: processing, packaging, head, fats and content. */
+    private int extras() {
+        return procesingPrice + packingPrice + head_price + backFatPrice + mealFatPrice + contentPrice;
     }
 
     /**
@@ -494,7 +500,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
                     model.setTotal(total);
                     model.setPrice(price);
                     model.setHeadprice(head_price + "");
-                    model.setBackFatname(backFatPrice + "");
+                    model.setBackFatprice(backFatPrice + "");
                     model.setPhoto(photo);
                     model.setPricename(priceName);
                     model.setProcessingname(processingName);
@@ -582,7 +588,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // The picker's current value equals newVal here, so the total follows the new quantity.
-        calculatePrice(price, procesingPrice, numberPicker.getValue());
+        calculatePrice(price, extras(), numberPicker.getValue());
 
     }
 }

@@ -100,10 +100,11 @@ public class MealFatRecyclerAdapter  extends RecyclerView.Adapter<MealFatRecycle
 
         @Override
         public void onClick(View v) {
-            // The tap posts UpdateMealFatEvent before the rebind. The price must be an integer
-            // string, so null or "12.5" makes parseInt throw here.
+            // The tap posts UpdateMealFatEvent before the rebind. A null price, shown as the name
+            // alone, counts as 0; any other price must be an integer string, or parseInt throws.
             CatsDetailsEvents.UpdateMealFatEvent updateMealFatEvent=new CatsDetailsEvents().getUpdateMealFatEvent();
-            updateMealFatEvent.setHead_price(Integer.parseInt(list.get(getAdapterPosition()).getPrice()));
+            String price = list.get(getAdapterPosition()).getPrice();
+            updateMealFatEvent.setHead_price(price == null ? 0 : Integer.parseInt(price));
             updateMealFatEvent.setHead_name(list.get(getAdapterPosition()).getName());
             EventBus.getDefault().post(updateMealFatEvent);
             pos=getAdapterPosition();

@@ -26,8 +26,11 @@ public class FinishOrderModelImp implements FinishOrderModel {
             @Override
             public void onResponse(Call<List<CitiesDataModel>> call, Response<List<CitiesDataModel>> response) {
                 // Any HTTP response lands here, including error statuses. For a non-2xx status
-                // Retrofit gives a null body, and that is forwarded unchanged.
-                listner.onCitiesLoadedSuccess(response.body());
+                // Retrofit gives a null body, which is reported as a failure.
+                if (response.body() == null)
+                    listner.onCitiesLoadedError("");
+                else
+                    listner.onCitiesLoadedSuccess(response.body());
             }
 
             @Override
@@ -68,8 +71,10 @@ public class FinishOrderModelImp implements FinishOrderModel {
                 @Override
                 public void onResponse(Call<SendOrderDataModel> call, Response<SendOrderDataModel> response) {
                     // The server signals success with status "done". Any other status forwards the
-                    // server's own message as an error.
-                    if (response.body().getStatus().equals("done")) {
+                    // server's own message as an error; an error response carries no body.
+                    if (response.body() == null) {
+                        listner.onOrderSendError("");
+                    } else if (response.body().getStatus().equals("done")) {
                         listner.onOrderSendSuccess(response.body());
                     } else {
                         listner.onOrderSendError(response.body().getMessage());
@@ -95,7 +100,11 @@ public class FinishOrderModelImp implements FinishOrderModel {
         SingletonRetrofit.getRetrofitInstant().getProfile(user_token).enqueue(new Callback<ProfileDataModel>() {
             @Override
             public void onResponse(Call<ProfileDataModel> call, Response<ProfileDataModel> response) {
-                listner.onProfileLoadedSuccess(response.body());
+                // error responses carry no body
+                if (response.body() == null)
+                    listner.onProfileLoadedFailure("");
+                else
+                    listner.onProfileLoadedSuccess(response.body());
             }
 
             @Override

@@ -19,8 +19,10 @@ public class LoginModelImp implements LoginModel {
                 @Override
                 public void onResponse(Call<LoginDataModel> call, Response<LoginDataModel> response) {
                     // "done" means accepted. An enable value of "0" then means the account still
-                    // needs confirming, and any other value logs in.
-                    if (response.body().getStatus().equals("done")) {
+                    // needs confirming, and any other value logs in. Error responses carry no body.
+                    if (response.body() == null) {
+                        listner.onFailure("");
+                    } else if (response.body().getStatus().equals("done")) {
                         if (response.body().getEnable().equals("0")) {
                             listner.loginNotActivate(response.body());
                         } else {

@@ -21,8 +21,11 @@ public class AccountsModelImp implements AccountsModel{
             @Override
             public void onResponse(Call<List<BanksDataModel>> call, Response<List<BanksDataModel>> response) {
                     // onResponse also fires for HTTP error codes. In that case body() is null, and
-                    // that null is passed to the listener.
-                    listner.onAccountsLoaded(response.body());
+                    // that is reported as a failure.
+                    if (response.body() == null)
+                        listner.onAccountsFail("");
+                    else
+                        listner.onAccountsLoaded(response.body());
             }
 
             @Override
@@ -38,7 +41,11 @@ public class AccountsModelImp implements AccountsModel{
         SingletonRetrofit.getRetrofitInstant().getSocial().enqueue(new Callback<SocialDataModel>() {
             @Override
             public void onResponse(Call<SocialDataModel> call, Response<SocialDataModel> response) {
-                listner.onSocialLoaded(response.body());
+                // error responses carry no body
+                if (response.body() == null)
+                    listner.onSocialFail("");
+                else
+                    listner.onSocialLoaded(response.body());
             }
 
             @Override

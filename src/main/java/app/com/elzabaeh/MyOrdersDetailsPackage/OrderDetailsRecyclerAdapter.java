@@ -57,7 +57,7 @@ public class OrderDetailsRecyclerAdapter extends RecyclerView.Adapter<OrderDetai
         // The row total gets an "SAR " prefix, so 45 shows as "SAR 45".
         holder.price.setText("SAR "+list.get(position).getTotalprice());
         holder.priceName.setText(list.get(position).getPrice_title());
-        holder.packaging.setText(list.get(position).getPreparation());
+        holder.packaging.setText(list.get(position).getPackaging());
         holder.processing.setText(list.get(position).getPreparation());
         // Adding "" turns the count into a String, so setText(int) does not treat it as a string
         // resource id.

@@ -19,8 +19,11 @@ public class PaymentModelImp implements PaymentModel {
         SingletonRetrofit.getRetrofitInstant().getBanks().enqueue(new Callback<List<BanksDataModel>>() {
             @Override
             public void onResponse(Call<List<BanksDataModel>> call, Response<List<BanksDataModel>> response) {
-                // Every HTTP response, whatever its status code, is handed to onBanksLoaded.
-                listner.onBanksLoaded(response.body());
+                // Error responses carry no body and go to the fail path; the rest to onBanksLoaded.
+                if (response.body() == null)
+                    listner.onBanksFail("");
+                else
+                    listner.onBanksLoaded(response.body());
             }
 
             @Override
@@ -42,8 +45,10 @@ public class PaymentModelImp implements PaymentModel {
                 @Override
                 public void onResponse(Call<DefaultDataModel> call, Response<DefaultDataModel> response) {
                     // Success only when the status is exactly "done". Any other status passes the
-                    // server's message to the fail path.
-                    if (response.body().getStatus().equals("done"))
+                    // server's message to the fail path; an error response carries no body.
+                    if (response.body() == null)
+                        listner.sendConfirmationFail("");
+                    else if (response.body().getStatus().equals("done"))
                         listner.sendConfirmationSuccess(response.body());
                     else
                         listner.sendConfirmationFail(response.body().getMessage());

@@ -9,6 +9,7 @@ public class OrderDetailsDataModel {
     private int totalprice;
     private String price_title;
     private String preparation;
+    private String packaging;
     private int count;
 
     public String getType() {
@@ -29,6 +30,10 @@ public class OrderDetailsDataModel {
 
     public String getPreparation() {
         return preparation;
+    }
+
+    public String getPackaging() {
+        return packaging;
     }
 
     public int getCount() {

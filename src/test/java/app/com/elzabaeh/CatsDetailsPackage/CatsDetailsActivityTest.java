@@ -40,33 +40,40 @@ public class CatsDetailsActivityTest extends AppTest {
     @Test
     public void priceFollowsQuantityAndOptionsAndAddToCartSavesTheLine() throws Exception {
         loginAsSeed();
-        CatsDetailsActivity details = open(category("ذبيحة نعيمي"));
+        Gson gson = new Gson();
+        // back fat and content rows at 5, and a fat row that has no price at all
+        CatsDataModel naimi = gson.fromJson(gson.toJson(category("ذبيحة نعيمي"))
+                .replace("\"بدون ألية\",\"price\":\"0\"", "\"بدون ألية\",\"price\":\"5\"")
+                .replace("\"بدون مقادم\",\"price\":\"0\"", "\"بدون مقادم\",\"price\":\"5\"")
+                .replace("\"تقليل الشحم\",\"price\":\"0\"", "\"تقليل الشحم\""), CatsDataModel.class);
+        CatsDetailsActivity details = open(naimi);
         assertEquals("SAR 750", details.detailsPrice.getText().toString());
 
-        // (price + processing + packaging) * quantity
-        details.numberPicker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        details.numberPicker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
-        // the wheel turns in computeScroll, which each drawn frame calls
-        idleUntil(() -> {
-            details.numberPicker.computeScroll();
-            return details.numberPicker.getValue() == 2;
-        });
+        // (price + every option's cost) * quantity, whatever the order the options are picked in
+        quantity(details, 2);
         assertEquals("SAR 1500", details.detailsPrice.getText().toString());
-        tap(details, details.priceRecycler, 1, "SAR 2800");
-        tap(details, details.processingRecycler, 2, "SAR 2850");
+        tap(details, details.packagingRecycler, 2, "SAR 1540");
+        tap(details, details.processingRecycler, 2, "SAR 1590");
         assertEquals(View.VISIBLE, details.MfromEditText.getVisibility());
-        tap(details, details.packagingRecycler, 2, "SAR 2890");
+        tap(details, details.HeadRecycler, 1, "SAR 1620");
+        tap(details, details.backFatRecycler, 1, "SAR 1630");
+        // this fat row has no price: it shows its name alone and costs nothing
+        tap(details, details.mealFatRecycler, 1, "SAR 1630");
+        tap(details, details.contentRecycler, 1, "SAR 1640");
+        tap(details, details.priceRecycler, 1, "SAR 2940");
+        quantity(details, 3);
+        assertEquals("SAR 4410", details.detailsPrice.getText().toString());
         details.MfromEditText.setText("1.5");
 
         details.addCartLinear.performClick();
         assertEquals("تم الإضافة إلي السلة", ShadowToast.getTextOfLatestToast());
         assertTrue(details.isFinishing());
-        List<CartDataModel> cart = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(details)
+        List<CartDataModel> cart = gson.fromJson(PreferenceManager.getDefaultSharedPreferences(details)
                 .getString("cartOrders", ""), new TypeToken<List<CartDataModel>>() {
         }.getType());
         assertEquals(1, cart.size());
         CartDataModel line = cart.get(0);
-        assertEquals("1400 2 2890 فرم أطباق 1.5", line.getPrice() + " " + line.getNumber() + " " + line.getTotal()
+        assertEquals("1400 3 4410 فرم أطباق 1.5", line.getPrice() + " " + line.getNumber() + " " + line.getTotal()
                 + " " + line.getProcessingname() + " " + line.getPackagingname() + " " + line.getMfrom());
     }
 
@@ -124,6 +131,17 @@ public class CatsDetailsActivityTest extends AppTest {
         CatsDetailsActivity details = Robolectric.buildActivity(CatsDetailsActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         return details;
+    }
+
+    /** Turns the quantity wheel one step on, as a D-pad press does, to the given value. */
+    private void quantity(CatsDetailsActivity details, int value) {
+        details.numberPicker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        details.numberPicker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        // the wheel turns in computeScroll, which each drawn frame calls
+        idleUntil(() -> {
+            details.numberPicker.computeScroll();
+            return details.numberPicker.getValue() == value;
+        });
     }
 
     /** Taps an option row and waits for the price label to become the expected text. */

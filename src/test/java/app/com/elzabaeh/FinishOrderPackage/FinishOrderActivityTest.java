@@ -4,11 +4,13 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import app.com.elzabaeh.AppTest;
@@ -69,6 +71,20 @@ public class FinishOrderActivityTest extends AppTest {
     }
 
     @Test
+    public void anErrorAnswerToTheOrderKeepsCheckoutAndTheCart() throws Exception {
+        loginAsNew(newPhone());
+        FinishOrderActivity checkout = buyNow(details("بيض بلدي"));
+        serve("/gone/");
+        checkout.callRadioButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        checkout.sendOrderButton.performClick();
+        assertEquals(View.VISIBLE, checkout.progress.getVisibility());
+        idleUntil(() -> checkout.progress.getVisibility() == View.GONE);
+        assertFalse(checkout.isFinishing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(checkout).contains("cartOrders"));
+    }
+
+    @Test
     public void orderLineHoldsEachCartLineWithPackagingAfterPlusJoinedByComma() throws Exception {
         loginAsNew(newPhone());
         CatsDetailsActivity naimi = details("ذبيحة نعيمي");
@@ -82,8 +98,6 @@ public class FinishOrderActivityTest extends AppTest {
         assertEquals("meat.1.1.750.نصف ذبيحة.25.أكياس+10.بدون رأس.1.5.0.مع المقادم.3.مع الألية.بدون.,"
                 + EGGS_LINE, server().orderFields(orderId).get("orderitems"));
     }
-
-    /** Signs a new account up and stores it as the app's user; returns its id. */
 
     /** The stub's category in its details screen, opened as a home row tap opens it. */
     private CatsDetailsActivity details(String title) throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import app.com.elzabaeh.AppTest;
 import app.com.elzabaeh.ConfirmPackage.ConfirmActivity;
@@ -53,7 +54,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void emptyFieldOrWrongPasswordShowsAMessage() throws Exception {
+    public void emptyFieldOrWrongPasswordShowsAMessageAndAnErrorAnswerOnlyHidesTheSpinner() throws Exception {
         LoginActivity activity = launch();
         activity.loginPhone.setText(SEED_PHONE);
         activity.loginBtn.performClick();
@@ -64,6 +65,14 @@ public class LoginActivityTest extends AppTest {
         shadowOf(getMainLooper()).idle();
         activity.loginBtn.performClick();
         idleUntil(() -> "رقم الجوال أو كلمة المرور غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals("", storedUserId());
+
+        serve("/gone/");
+        activity.loginPassword.setText(SEED_PASSWORD);
+        activity.loginBtn.performClick();
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        idleUntil(() -> activity.progressBar.getVisibility() == View.GONE);
         assertFalse(activity.isFinishing());
         assertEquals("", storedUserId());
     }

@@ -53,6 +53,20 @@ public class MyAccountsFragmentTest extends AppTest {
         assertEquals("tel:0559876543", dial(main).getDataString());
     }
 
+    @Test
+    public void errorAnswersLeaveTheScreenEmpty() throws Exception {
+        serve("/gone/");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.account).performClick();
+        shadowOf(getMainLooper()).idle();
+        View progress = main.findViewById(R.id.progress);
+        // both calls are sent at once and share the spinner: give the second answer time to come
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> progress.getVisibility() == View.GONE && System.currentTimeMillis() > settled);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.accountsRecycler)).getChildCount());
+        assertEquals(0, ((TextView) main.findViewById(R.id.phone1)).length());
+    }
+
     private static Intent dial(MainActivity main) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());

@@ -32,6 +32,8 @@ public class MyOrdersDetailsActivityTest extends AppTest {
         assertEquals("690ريال", details.total.getText().toString());
         assertEquals("ذبيحة حري", text(items.getChildAt(0), R.id.name));
         assertEquals("SAR 660", text(items.getChildAt(0), R.id.price));
+        assertEquals("أكياس", text(items.getChildAt(0), R.id.packaging));
+        assertEquals("تقطيع ثلاجة", text(items.getChildAt(0), R.id.processing));
         items.scrollToPosition(1);
         shadowOf(getMainLooper()).idle();
         assertEquals("بيض بلدي", text(items.getChildAt(items.getChildCount() - 1), R.id.name));

@@ -2,12 +2,14 @@ package app.com.elzabaeh.PaymentPackage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.com.elzabaeh.AppTest;
@@ -60,6 +62,20 @@ public class PaymentActivityTest extends AppTest {
         assertEquals("من فضلك اكمل بياناتك", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(OrderStatus.NOT_PAYED.getStatus(), orderStatus());
+    }
+
+    @Test
+    public void anErrorAnswerToTheNoticeOnlyHidesTheSpinner() throws Exception {
+        PaymentActivity payment = openForANewOrder();
+        payment.fullnameEditText.setText("سالم أحمد");
+        payment.transitionPriceEditText.setText("30");
+        payment.senderAccountEditText.setText("55667788");
+        serve("/gone/");
+        payment.confirmTransition.performClick();
+        assertEquals(View.VISIBLE, payment.progress.getVisibility());
+        idleUntil(() -> payment.progress.getVisibility() == View.GONE);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(payment.isFinishing());
     }
 
     /**
