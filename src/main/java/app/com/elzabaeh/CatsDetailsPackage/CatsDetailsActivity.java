@@ -124,7 +124,6 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     int procesingPrice = 0;
     int total = 0;
     int head_price = 0;
-    int processing_price = 0;
     int packingPrice = 0;
     boolean isFrist = true;
     String priceName = "";
@@ -412,7 +411,6 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
             MfromLine.setVisibility(View.GONE);
             kilo.setVisibility(View.GONE);
         }
-        processing_price = procesingPrice;
         processingName = event.getProcessingName();
         calculatePrice(price, extras(), numberPicker.getValue());
     }
