@@ -23,13 +23,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131230921;
+  private View loginForgetPasswordRelativeView;
 
-  private View view2131230920;
+  private View loginBtnView;
 
-  private View view2131230922;
+  private View loginNewAccountView;
 
-  private View view2131230925;
+  private View loginSkipView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -50,7 +50,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // type.
     view = Utils.findRequiredView(source, R.id.loginForgetPasswordRelative, "field 'loginForgetPassword' and method 'openForgetActivity'");
     target.loginForgetPassword = Utils.castView(view, R.id.loginForgetPasswordRelative, "field 'loginForgetPassword'", RelativeLayout.class);
-    view2131230921 = view;
+    loginForgetPasswordRelativeView = view;
     // DebouncingOnClickListener filters rapid repeat clicks across the bound views, so a fast
     // double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loginBtn, "field 'loginBtn' and method 'loginClick'");
     target.loginBtn = Utils.castView(view, R.id.loginBtn, "field 'loginBtn'", Button.class);
-    view2131230920 = view;
+    loginBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loginNewAccount, "field 'loginNewAccount' and method 'openSignUpActivity'");
     target.loginNewAccount = Utils.castView(view, R.id.loginNewAccount, "field 'loginNewAccount'", TextView.class);
-    view2131230922 = view;
+    loginNewAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,7 +79,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loginSkip, "field 'loginSkip' and method 'browseApp'");
     target.loginSkip = Utils.castView(view, R.id.loginSkip, "field 'loginSkip'", Button.class);
-    view2131230925 = view;
+    loginSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -107,13 +107,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.progressBar = null;
 
     // Clearing each listener drops the anonymous listeners, which hold a reference to target.
-    view2131230921.setOnClickListener(null);
-    view2131230921 = null;
-    view2131230920.setOnClickListener(null);
-    view2131230920 = null;
-    view2131230922.setOnClickListener(null);
-    view2131230922 = null;
-    view2131230925.setOnClickListener(null);
-    view2131230925 = null;
+    loginForgetPasswordRelativeView.setOnClickListener(null);
+    loginForgetPasswordRelativeView = null;
+    loginBtnView.setOnClickListener(null);
+    loginBtnView = null;
+    loginNewAccountView.setOnClickListener(null);
+    loginNewAccountView = null;
+    loginSkipView.setOnClickListener(null);
+    loginSkipView = null;
   }
 }

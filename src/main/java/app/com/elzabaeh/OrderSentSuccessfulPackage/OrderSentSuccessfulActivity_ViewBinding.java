@@ -20,9 +20,9 @@ import butterknife.internal.Utils;
 public class OrderSentSuccessfulActivity_ViewBinding implements Unbinder {
   private OrderSentSuccessfulActivity target;
 
-  private View view2131230987;
+  private View payNowView;
 
-  private View view2131230889;
+  private View goHomeView;
 
   @UiThread
   public OrderSentSuccessfulActivity_ViewBinding(OrderSentSuccessfulActivity target) {
@@ -38,7 +38,7 @@ public class OrderSentSuccessfulActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.payNow, "field 'payNowButton' and method 'payNow'");
     target.payNowButton = Utils.castView(view, R.id.payNow, "field 'payNowButton'", Button.class);
-    view2131230987 = view;
+    payNowView = view;
     // The debouncing listener ignores a further click before the next frame, so a double tap
     // starts only one PaymentActivity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class OrderSentSuccessfulActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.goHome, "field 'goHomeButton' and method 'goHome'");
     target.goHomeButton = Utils.castView(view, R.id.goHome, "field 'goHomeButton'", Button.class);
-    view2131230889 = view;
+    goHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,9 +76,9 @@ public class OrderSentSuccessfulActivity_ViewBinding implements Unbinder {
     target.tvTotalPrice = null;
 
     // Listeners are removed so the buttons no longer reach the activity after unbind.
-    view2131230987.setOnClickListener(null);
-    view2131230987 = null;
-    view2131230889.setOnClickListener(null);
-    view2131230889 = null;
+    payNowView.setOnClickListener(null);
+    payNowView = null;
+    goHomeView.setOnClickListener(null);
+    goHomeView = null;
   }
 }

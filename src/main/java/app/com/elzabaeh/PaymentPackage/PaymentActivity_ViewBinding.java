@@ -23,7 +23,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 public class PaymentActivity_ViewBinding implements Unbinder {
   private PaymentActivity target;
 
-  private View view2131230824;
+  private View confirmTransitionView;
 
   @UiThread
   public PaymentActivity_ViewBinding(PaymentActivity target) {
@@ -46,7 +46,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", SpinKitView.class);
     view = Utils.findRequiredView(source, R.id.confirmTransition, "field 'confirmTransition' and method 'confirmClick'");
     target.confirmTransition = Utils.castView(view, R.id.confirmTransition, "field 'confirmTransition'", Button.class);
-    view2131230824 = view;
+    confirmTransitionView = view;
     // Debounced so a quick double tap on confirm sends one confirmation request instead of two.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     target.confirmTransition = null;
 
     // Removing the listener stops the button from reaching the activity after unbind.
-    view2131230824.setOnClickListener(null);
-    view2131230824 = null;
+    confirmTransitionView.setOnClickListener(null);
+    confirmTransitionView = null;
   }
 }
