@@ -23,9 +23,9 @@ public class EditProfilePresenterImp implements EditProfilePresenter , EditProfi
     }
 
     @Override
-    public void updateProfile(String user_id, String fullname, String phone, String address, String valid_phone) {
+    public void updateProfile(String user_id, String fullname, String phone, String email, String password) {
         EventBus.getDefault().post(editProfileEvents.getShowProgress());
-        editProfileModelImp.updateProfile(user_id, fullname, phone, address, valid_phone, this);
+        editProfileModelImp.updateProfile(user_id, fullname, phone, email, password, this);
 
     } @Override
     public void updatePassword(String user_id, String oldPassword, String newPassword, String confirmPassword) {

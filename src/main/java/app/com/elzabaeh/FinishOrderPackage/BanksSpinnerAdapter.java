@@ -43,8 +43,8 @@ public class BanksSpinnerAdapter extends ArrayAdapter<BanksDataModel> {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(resource, parent, false);
-        TextView country = (TextView) view.findViewById(R.id.spinnerText);
-        country.setText(list.get(position).getBank_name());
+        TextView text = (TextView) view.findViewById(R.id.spinnerText);
+        text.setText(list.get(position).getBank_name());
         return view;
     }
     @Override

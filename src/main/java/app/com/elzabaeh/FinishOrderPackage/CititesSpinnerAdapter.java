@@ -42,8 +42,8 @@ public class CititesSpinnerAdapter extends ArrayAdapter<CitiesDataModel> {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(resource, parent, false);
-        TextView country = (TextView) view.findViewById(R.id.spinnerText);
-        country.setText(list.get(position).getName());
+        TextView text = (TextView) view.findViewById(R.id.spinnerText);
+        text.setText(list.get(position).getName());
         return view;
     }
     @Override

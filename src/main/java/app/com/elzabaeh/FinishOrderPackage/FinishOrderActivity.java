@@ -283,9 +283,9 @@ public class FinishOrderActivity extends AppCompatActivity implements AdapterVie
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // i is a position in the adapter built from citiesList, so both must hold the same list.
-        cityId = citiesList.get(i).getId();
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        // position indexes the adapter built from citiesList, so both must hold the same list.
+        cityId = citiesList.get(position).getId();
     }
 
     @Override

@@ -43,31 +43,31 @@ public class FinishOrderModelImp implements FinishOrderModel {
     }
 
     @Override
-    public void sendOrderToServer(String user_token, String full_name, String phone, String city, String area, String street, String building, String floor, String apartment, String notes, String payment_type, final Listner listner) {
+    public void sendOrderToServer(String user_id, String fullname, String phone, String city_id, String address, String type, String order, String time, String notes, String latitude, String longitude, final Listner listner) {
 
         // This stays empty only if every required field is filled. The first empty field sets the
         // prompt, and then no request is sent.
         String msg = "";
 
-        // area is optional, the other address fields are required
-        if (TextUtils.isEmpty(user_token)) {
+        // address, time, notes and the map point are optional; the rest are required
+        if (TextUtils.isEmpty(user_id)) {
             msg = "من فضلك اكمل بياناتك";
-        } else if (TextUtils.isEmpty(full_name)) {
+        } else if (TextUtils.isEmpty(fullname)) {
             msg = "من فضلك اكمل بياناتك";
         } else if (TextUtils.isEmpty(phone)) {
             msg = "من فضلك اكمل بياناتك";
-        } else if (TextUtils.isEmpty(city)) {
+        } else if (TextUtils.isEmpty(city_id)) {
             msg = "من فضلك اكمل بياناتك";
-        } else if (TextUtils.isEmpty(street)) {
+        } else if (TextUtils.isEmpty(type)) {
             msg = "من فضلك اكمل بياناتك";
-        } else if (TextUtils.isEmpty(building)) {
+        } else if (TextUtils.isEmpty(order)) {
             msg = "من فضلك اكمل بياناتك";
         }
 
         // Only validated input reaches the server.
         if (msg.isEmpty()) {
-            Log.v("order",street + "  " + building);
-            SingletonRetrofit.getRetrofitInstant().sendOrder(user_token, full_name, phone, city,area, street, building, floor, apartment, notes, payment_type).enqueue(new Callback<SendOrderDataModel>() {
+            Log.v("order",type + "  " + order);
+            SingletonRetrofit.getRetrofitInstant().sendOrder(user_id, fullname, phone, city_id,address, type, order, time, notes, latitude, longitude).enqueue(new Callback<SendOrderDataModel>() {
                 @Override
                 public void onResponse(Call<SendOrderDataModel> call, Response<SendOrderDataModel> response) {
                     // The server signals success with status "done". Any other status forwards the
@@ -96,8 +96,8 @@ public class FinishOrderModelImp implements FinishOrderModel {
     }
 
     @Override
-    public void getProfile(String user_token, final Listner listner) {
-        SingletonRetrofit.getRetrofitInstant().getProfile(user_token).enqueue(new Callback<ProfileDataModel>() {
+    public void getProfile(String user_id, final Listner listner) {
+        SingletonRetrofit.getRetrofitInstant().getProfile(user_id).enqueue(new Callback<ProfileDataModel>() {
             @Override
             public void onResponse(Call<ProfileDataModel> call, Response<ProfileDataModel> response) {
                 // error responses carry no body

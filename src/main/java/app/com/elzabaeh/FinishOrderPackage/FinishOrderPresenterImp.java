@@ -28,15 +28,15 @@ public class FinishOrderPresenterImp implements FinishOrderPresenter, FinishOrde
     }
 
     @Override
-    public void sendOrderToServer(String user_token, String full_name, String phone, String city, String area, String street, String building, String floor, String apartment, String notes, String payment_type) {
+    public void sendOrderToServer(String user_id, String fullname, String phone, String city_id, String address, String type, String order, String time, String notes, String latitude, String longitude) {
         EventBus.getDefault().post(finishOrderEvents.getShowProgressEvent());
-        finishOrderModelImp.sendOrderToServer(user_token, full_name, phone, city, area, street, building, floor, apartment, notes, payment_type, this);
+        finishOrderModelImp.sendOrderToServer(user_id, fullname, phone, city_id, address, type, order, time, notes, latitude, longitude, this);
     }
 
     @Override
-    public void getProfile(String user_token) {
+    public void getProfile(String user_id) {
         EventBus.getDefault().post(finishOrderEvents.getShowProgressEvent());
-        finishOrderModelImp.getProfile(user_token, this);
+        finishOrderModelImp.getProfile(user_id, this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void ShowProgress(ForgetPasswordEvents.ShowProgress showProgress) {
+    public void showProgress(ForgetPasswordEvents.ShowProgress showProgress) {
         progressBar.setVisibility(View.VISIBLE);
     }
 

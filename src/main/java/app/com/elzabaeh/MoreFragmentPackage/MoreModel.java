@@ -4,7 +4,7 @@ import app.com.elzabaeh.RetrofitDataModel.DefaultDataModel;
 
 public interface MoreModel {
 
-    void logout(String userId, String nickName, Listner listner);
+    void logout(String userId, String token, Listner listner);
 
     /**
      * Callback for logout; the presenter receives the outcome here.

@@ -9,11 +9,11 @@ import retrofit2.Response;
 
 public class MoreModelImp implements MoreModel {
     /**
-     * nickName is sent as the device token of the session that ends.
+     * token is the device token of the session that ends.
      */
     @Override
-    public void logout(String userId, String nickName, final Listner listner) {
-        SingletonRetrofit.getRetrofitInstant().logOut(userId, nickName).enqueue(new Callback<DefaultDataModel>() {
+    public void logout(String userId, String token, final Listner listner) {
+        SingletonRetrofit.getRetrofitInstant().logOut(userId, token).enqueue(new Callback<DefaultDataModel>() {
             @Override
             public void onResponse(Call<DefaultDataModel> call, Response<DefaultDataModel> response) {
                 // error responses carry no body

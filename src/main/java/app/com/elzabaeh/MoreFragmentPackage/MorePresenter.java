@@ -5,5 +5,5 @@ public interface MorePresenter {
     /**
      * Starts logout; the result is reported only through bus events.
      */
-    void logout(String userId, String nickName);
+    void logout(String userId, String token);
 }

@@ -22,9 +22,9 @@ public class MorePresenterImp implements MorePresenter, MoreModel.Listner {
     }
 
     @Override
-    public void logout(String userId, String nickName) {
+    public void logout(String userId, String token) {
         EventBus.getDefault().post(moreEvents.getShowProgress());
-        moreModelImp.logout(userId, nickName, this);
+        moreModelImp.logout(userId, token, this);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class MyAccountsFragment extends Fragment {
     }
 
     @Subscribe
-    public void showProgress(AccountsEvents.HideProgress hideProgress){
+    public void hideProgress(AccountsEvents.HideProgress hideProgress){
         progress.setVisibility(View.GONE);
     }
 
@@ -83,7 +83,7 @@ public class MyAccountsFragment extends Fragment {
         accountsRecycler.setAdapter(accountRecyclerAdapter);
     }
     @Subscribe
-    public void accountsLoaded(AccountsEvents.SocialEvent socialEvent){
+    public void socialLoaded(AccountsEvents.SocialEvent socialEvent){
         // The phone field may hold two numbers joined by "-". For example, "0123 - 0456" gives
         // phone1 "0123" and phone2 "0456". The divider is shown only in that case. Text after a
         // second "-" is dropped.
@@ -97,7 +97,7 @@ public class MyAccountsFragment extends Fragment {
     }
 
     @Subscribe
-    public void accountsLoaded(AccountsEvents.AccountDataEvent accountDataEvent){
+    public void showAccountData(AccountsEvents.AccountDataEvent accountDataEvent){
         // The root is null because the dialog supplies the parent.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.account_information, null);
         TextView accountNumber = (TextView) view.findViewById(R.id.accountNumber);

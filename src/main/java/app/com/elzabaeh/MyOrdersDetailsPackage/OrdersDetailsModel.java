@@ -9,7 +9,7 @@ public interface OrdersDetailsModel
     /**
      * The result reaches listner instead of being returned.
      */
-    void getMyOrdersFromServer(String url,  Listner listner);
+    void getOrderDetailsFromServer(String url,  Listner listner);
     public interface Listner
     {
         /**

@@ -12,7 +12,7 @@ import retrofit2.Response;
 public class OrdersDetailsModelImp implements OrdersDetailsModel
 {
     @Override
-    public void getMyOrdersFromServer(String url, final Listner listner)
+    public void getOrderDetailsFromServer(String url, final Listner listner)
     {
         SingletonRetrofit.getRetrofitInstant().getOrderDetails(url).enqueue(new Callback<List<OrderDetailsDataModel>>() {
             @Override

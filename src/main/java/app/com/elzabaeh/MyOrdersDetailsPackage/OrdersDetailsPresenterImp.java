@@ -17,7 +17,7 @@ public class OrdersDetailsPresenterImp implements OrdersDetailsPresenter ,Orders
         // Posted before the request starts, so HideProgress from either callback always follows
         // it.
         EventBus.getDefault().post(ordersDetailsEvents.getShowProgress());
-        ordersDetailsModelImp.getMyOrdersFromServer(url,this);
+        ordersDetailsModelImp.getOrderDetailsFromServer(url,this);
     }
 
     @Override
