@@ -42,8 +42,8 @@ public class BackFatRecyclerAdapter extends RecyclerView.Adapter<BackFatRecycler
     }
 
     @Override
-    public BackFatRecyclerAdapter.MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BackFatRecyclerAdapter.MyHolder(LayoutInflater.from(context).inflate(R.layout.packaging_recycler_row, viewGroup, false));
+    public BackFatRecyclerAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BackFatRecyclerAdapter.MyHolder(LayoutInflater.from(context).inflate(R.layout.packaging_recycler_row, parent, false));
     }
 
     @Override
@@ -62,18 +62,18 @@ public class BackFatRecyclerAdapter extends RecyclerView.Adapter<BackFatRecycler
             // This adapter sends a BackFatEvent only when type contains "backFat". Any other type
             // sends a PackagingEvent instead.
             if (type.contains("backFat")) {
-                CatsDetailsEvents.BackFatEvent addToCartEvent =
+                CatsDetailsEvents.BackFatEvent backFatEvent =
                         new CatsDetailsEvents().getBackFatEvent();
-                addToCartEvent.setHeadId(Integer.parseInt(list.get(position).getId()));
-                addToCartEvent.setName(list.get(position).getName());
-                addToCartEvent.setPrice(list.get(position).getPrice());
-                EventBus.getDefault().post(addToCartEvent);
+                backFatEvent.setId(Integer.parseInt(list.get(position).getId()));
+                backFatEvent.setName(list.get(position).getName());
+                backFatEvent.setPrice(list.get(position).getPrice());
+                EventBus.getDefault().post(backFatEvent);
             } else {
-                CatsDetailsEvents.PackagingEvent addToCartEvent =
+                CatsDetailsEvents.PackagingEvent packagingEvent =
                         new CatsDetailsEvents().getPackagingEvent();
-                addToCartEvent.setPackagingId(list.get(position).getId());
-                addToCartEvent.setName(list.get(position).getName());
-                EventBus.getDefault().post(addToCartEvent);
+                packagingEvent.setPackagingId(list.get(position).getId());
+                packagingEvent.setName(list.get(position).getName());
+                EventBus.getDefault().post(packagingEvent);
             }
         } else {
             holder.itemView.setBackgroundResource(R.drawable.brown_border);
@@ -102,13 +102,13 @@ public class BackFatRecyclerAdapter extends RecyclerView.Adapter<BackFatRecycler
 
         @Override
         public void onClick(View v) {
-            CatsDetailsEvents.UpdateBackFatEvent addToCartEvent =
+            CatsDetailsEvents.UpdateBackFatEvent updateBackFatEvent =
                     new CatsDetailsEvents().getUpdateBackFatEvent();
             // The click sends the price first. The BackFatEvent for the new row follows when
             // notifyDataSetChanged rebinds it.
-            addToCartEvent.setHead_price(Integer.parseInt(list.get(getAdapterPosition()).getPrice()));
-            addToCartEvent.setHead_name(list.get(getAdapterPosition()).getName());
-            EventBus.getDefault().post(addToCartEvent);
+            updateBackFatEvent.setPrice(Integer.parseInt(list.get(getAdapterPosition()).getPrice()));
+            updateBackFatEvent.setName(list.get(getAdapterPosition()).getName());
+            EventBus.getDefault().post(updateBackFatEvent);
             pos = getAdapterPosition();
             // Rebinding every row clears the highlight on the old selection and applies it to the
             // new one.

@@ -429,7 +429,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
 
     @Subscribe
     public void updateHead(CatsDetailsEvents.HeadEvent event) {
-        Headid = event.getHeadId() + "";
+        Headid = event.getId() + "";
         Headname = event.getName();
         head_price = Integer.parseInt(event.getPrice());
         calculatePrice(price, extras(), numberPicker.getValue());
@@ -438,7 +438,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
 
     @Subscribe
     public void updateBackFat(CatsDetailsEvents.BackFatEvent event) {
-        backFatId = event.getHeadId() + "";
+        backFatId = event.getId() + "";
         backFatName = event.getName();
         backFatPrice = Integer.parseInt(event.getPrice());
         calculatePrice(price, extras(), numberPicker.getValue());
@@ -447,7 +447,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
 
     @Subscribe
     public void updateMeatFat(CatsDetailsEvents.MealFatEvent event) {
-        mealFatId = event.getHeadId() + "";
+        mealFatId = event.getId() + "";
         mealFatName = event.getName();
         // a row without a price shows its name alone and costs nothing
         mealFatPrice = event.getPrice() == null ? 0 : Integer.parseInt(event.getPrice());

@@ -30,7 +30,7 @@ public class CatsDetailsEvents {
         }
     }
 
-    public UpdatePriceEvent getUpdatePriceEvents() {
+    public UpdatePriceEvent getUpdatePriceEvent() {
         return new UpdatePriceEvent();
     }
 
@@ -147,16 +147,16 @@ public class CatsDetailsEvents {
      * subscribers of the posted subclass, so each list keeps its own event type.
      */
     public abstract class OptionEvent {
-        int headId;
+        int id;
         String name;
         String price;
 
-        public int getHeadId() {
-            return headId;
+        public int getId() {
+            return id;
         }
 
-        public void setHeadId(int headId) {
-            this.headId = headId;
+        public void setId(int id) {
+            this.id = id;
         }
 
         public String getName() {
@@ -193,7 +193,7 @@ public class CatsDetailsEvents {
     public class MealFatEvent extends OptionEvent {
     }
 
-    public MealFatEvent getMeatFatEvent() {
+    public MealFatEvent getMealFatEvent() {
         return new MealFatEvent();
     }
 
@@ -201,15 +201,15 @@ public class CatsDetailsEvents {
      * Posted on a tap in the head or fat lists, before the rebind posts the row's OptionEvent.
      */
     public abstract class OptionTapEvent {
-        int head_price;
-        String head_name;
+        int price;
+        String name;
 
-        public void setHead_price(int head_price) {
-            this.head_price = head_price;
+        public void setPrice(int price) {
+            this.price = price;
         }
 
-        public void setHead_name(String head_name) {
-            this.head_name = head_name;
+        public void setName(String name) {
+            this.name = name;
         }
     }
 

@@ -60,11 +60,11 @@ public class MealFatRecyclerAdapter  extends RecyclerView.Adapter<MealFatRecycle
             // Any type containing "mealFat" posts MealFatEvent with the id parsed as an int. Any
             // other type posts PackagingEvent with the id as a string and no price.
             if (type.contains("mealFat")) {
-                CatsDetailsEvents.MealFatEvent meatFatEvent = new CatsDetailsEvents().getMeatFatEvent();
-                meatFatEvent.setHeadId(Integer.parseInt( list.get(position).getId()));
-                meatFatEvent.setName(list.get(position).getName());
-                meatFatEvent.setPrice(list.get(position).getPrice() );
-                EventBus.getDefault().post(meatFatEvent);
+                CatsDetailsEvents.MealFatEvent mealFatEvent = new CatsDetailsEvents().getMealFatEvent();
+                mealFatEvent.setId(Integer.parseInt( list.get(position).getId()));
+                mealFatEvent.setName(list.get(position).getName());
+                mealFatEvent.setPrice(list.get(position).getPrice() );
+                EventBus.getDefault().post(mealFatEvent);
             }else {
                 CatsDetailsEvents.PackagingEvent packagingEvent = new CatsDetailsEvents().getPackagingEvent();
                 packagingEvent.setPackagingId(list.get(position).getId());
@@ -104,8 +104,8 @@ public class MealFatRecyclerAdapter  extends RecyclerView.Adapter<MealFatRecycle
             // alone, counts as 0; any other price must be an integer string, or parseInt throws.
             CatsDetailsEvents.UpdateMealFatEvent updateMealFatEvent=new CatsDetailsEvents().getUpdateMealFatEvent();
             String price = list.get(getAdapterPosition()).getPrice();
-            updateMealFatEvent.setHead_price(price == null ? 0 : Integer.parseInt(price));
-            updateMealFatEvent.setHead_name(list.get(getAdapterPosition()).getName());
+            updateMealFatEvent.setPrice(price == null ? 0 : Integer.parseInt(price));
+            updateMealFatEvent.setName(list.get(getAdapterPosition()).getName());
             EventBus.getDefault().post(updateMealFatEvent);
             pos=getAdapterPosition();
             // Rebinding every row moves the fill from the old selection to the new one, and also

@@ -47,11 +47,11 @@ public class PriceRecyclerAdapter extends RecyclerView.Adapter<PriceRecyclerAdap
             holder.itemView.setBackgroundResource(R.drawable.brown_fill);
             holder.title.setTextColor(Color.parseColor("#ffffff"));
 
-            CatsDetailsEvents.UpdatePriceEvent updatePriceEvents= new CatsDetailsEvents().getUpdatePriceEvents();
+            CatsDetailsEvents.UpdatePriceEvent updatePriceEvent= new CatsDetailsEvents().getUpdatePriceEvent();
             // The price must be an integer string. "25.5" or null makes parseInt throw.
-            updatePriceEvents.setPrice(Integer.parseInt(list.get(position).getPrice()));
-            updatePriceEvents.setPriceName(list.get(position).getDesc());
-            EventBus.getDefault().post(updatePriceEvents);
+            updatePriceEvent.setPrice(Integer.parseInt(list.get(position).getPrice()));
+            updatePriceEvent.setPriceName(list.get(position).getDesc());
+            EventBus.getDefault().post(updatePriceEvent);
 
         }
         else {

@@ -62,13 +62,13 @@ public void onBindViewHolder(MyHolder holder, int position) {
         // This runs on bind, not only on tap, so the selected row is announced again whenever it
         // is rebound. Any type containing "head" takes this branch.
         if(type.contains("head")){
-            CatsDetailsEvents.HeadEvent updateheadEvent=new CatsDetailsEvents().getHeadEvent();
+            CatsDetailsEvents.HeadEvent headEvent=new CatsDetailsEvents().getHeadEvent();
             // The id must be integer text for parseInt.
-            updateheadEvent.setHeadId(Integer.parseInt(list.get(position).getId()));
-            updateheadEvent.setName(list.get(position).getName());
-            updateheadEvent.setPrice(list.get(position).getPrice());
+            headEvent.setId(Integer.parseInt(list.get(position).getId()));
+            headEvent.setName(list.get(position).getName());
+            headEvent.setPrice(list.get(position).getPrice());
 
-            EventBus.getDefault().post(updateheadEvent);
+            EventBus.getDefault().post(headEvent);
 
         }else {
             CatsDetailsEvents.PackagingEvent event=new CatsDetailsEvents().getPackagingEvent();
@@ -107,8 +107,8 @@ class MyHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
     public void onClick(View view) {
         CatsDetailsEvents.UpdateheadEvent updateheadEvent=new CatsDetailsEvents().getUpdateheadEvent();
         // The price must be integer text; "12.5" makes parseInt throw.
-        updateheadEvent.setHead_price(Integer.parseInt(list.get(getAdapterPosition()).getPrice()));
-        updateheadEvent.setHead_name(list.get(getAdapterPosition()).getName());
+        updateheadEvent.setPrice(Integer.parseInt(list.get(getAdapterPosition()).getPrice()));
+        updateheadEvent.setName(list.get(getAdapterPosition()).getName());
         EventBus.getDefault().post(updateheadEvent);
 
         // Store the new selection before notifyDataSetChanged, so the rebind highlights it and
