@@ -48,12 +48,12 @@ public class CartFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cart, container, false);
-        title = (TextView) view.findViewById(R.id.title);
-        cartRecycler = (RecyclerView) view.findViewById(R.id.cartRecycler);
-        emptyCart = (TextView) view.findViewById(R.id.emptyCart);
-        cartBottom = (LinearLayout) view.findViewById(R.id.cartBottom);
-        totalPrice = (TextView) view.findViewById(R.id.totalPrice);
-        checkout = (Button) view.findViewById(R.id.checkout);
+        title = view.findViewById(R.id.title);
+        cartRecycler = view.findViewById(R.id.cartRecycler);
+        emptyCart = view.findViewById(R.id.emptyCart);
+        cartBottom = view.findViewById(R.id.cartBottom);
+        totalPrice = view.findViewById(R.id.totalPrice);
+        checkout = view.findViewById(R.id.checkout);
 
         title.setText("السلة");
         EventBus.getDefault().register(this);

@@ -55,11 +55,11 @@ public class CartRecyclerAdapter extends RecyclerView.Adapter<CartRecyclerAdapte
 
         public MyHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.cartTitle);
-            priceName = (TextView) itemView.findViewById(R.id.cartPriceName);
-            number = (TextView) itemView.findViewById(R.id.cartNumber);
-            total = (TextView) itemView.findViewById(R.id.cartTotal);
-            remove = (TextView) itemView.findViewById(R.id.cartRemove);
+            title = itemView.findViewById(R.id.cartTitle);
+            priceName = itemView.findViewById(R.id.cartPriceName);
+            number = itemView.findViewById(R.id.cartNumber);
+            total = itemView.findViewById(R.id.cartTotal);
+            remove = itemView.findViewById(R.id.cartRemove);
             remove.setOnClickListener(this);
         }
 

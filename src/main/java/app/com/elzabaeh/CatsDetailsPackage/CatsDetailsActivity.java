@@ -168,7 +168,7 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         // Found by hand because it is not one of the @BindView fields.
-        mf = (RelativeLayout) findViewById(R.id.mf);
+        mf = findViewById(R.id.mf);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // An empty user id means nobody is logged in. addToCart then asks the user to log in
@@ -459,11 +459,8 @@ public class CatsDetailsActivity extends AppCompatActivity implements NumberPick
     public void updateContent(CatsDetailsEvents.ContentEvent event) {
         Content_id = event.getContentId() + "";
         Contentname = event.getName();
-        // This local variable hides the price field, which is why the base price is read through
-        // this.price.
-        String price = event.getPrice();
-        contentPrice = Integer.parseInt(price);
-        calculatePrice(this.price, extras(), numberPicker.getValue());
+        contentPrice = Integer.parseInt(event.getPrice());
+        calculatePrice(price, extras(), numberPicker.getValue());
         Log.v("ppppp", packageName + "    " + packageId);
     }
 

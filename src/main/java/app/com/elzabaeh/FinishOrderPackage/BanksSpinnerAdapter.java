@@ -36,14 +36,14 @@ public class BanksSpinnerAdapter extends ArrayAdapter<BanksDataModel> {
         // A new row is inflated on every call and convertView is ignored. The layout must contain
         // R.id.spinnerText.
         View view = LayoutInflater.from(context).inflate(resource, parent, false);
-        TextView text = (TextView) view.findViewById(R.id.spinnerText);
+        TextView text = view.findViewById(R.id.spinnerText);
         text.setText(list.get(position).getBank_name());
         return view;
     }
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(resource, parent, false);
-        TextView text = (TextView) view.findViewById(R.id.spinnerText);
+        TextView text = view.findViewById(R.id.spinnerText);
         text.setText(list.get(position).getBank_name());
         return view;
     }

@@ -124,8 +124,8 @@ public class MainActivity extends AppCompatActivity {
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                    MainActivity.this.startActivity(new Intent(MainActivity.this, LoginActivity.class));
-                                    MainActivity.this.finish();
+                                    startActivity(new Intent(MainActivity.this, LoginActivity.class));
+                                    finish();
 
                                 }
                             })

@@ -100,9 +100,9 @@ public class MyAccountsFragment extends Fragment {
     public void showAccountData(AccountsEvents.AccountDataEvent accountDataEvent){
         // The root is null because the dialog supplies the parent.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.account_information, null);
-        TextView accountNumber = (TextView) view.findViewById(R.id.accountNumber);
-        TextView accountOwnerName = (TextView) view.findViewById(R.id.accountOwnerName);
-        Button okBtn = (Button) view.findViewById(R.id.okBtn);
+        TextView accountNumber = view.findViewById(R.id.accountNumber);
+        TextView accountOwnerName = view.findViewById(R.id.accountOwnerName);
+        Button okBtn = view.findViewById(R.id.okBtn);
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,10 +73,8 @@ public class PaymentActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int rotation = dm.widthPixels;
-        int rotation1 = dm.heightPixels;
         // Width is set to the screen width in pixels; height fills the parent.
-        getWindow().setLayout(rotation, WindowManager.LayoutParams.MATCH_PARENT);
+        getWindow().setLayout(dm.widthPixels, WindowManager.LayoutParams.MATCH_PARENT);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Empty string when no user id is stored, which makes the model reject the confirmation.
